@@ -53,9 +53,9 @@ public class UserAgentWebSettings {
         StringBuilder sb = new StringBuilder(oldUserAgent);
         sb.append(" BDGameSDK/");
         if (FlavorUtilKt.isCnFlavor()) {
-            sb.append("2.8.0-alpha40");
+            sb.append(RocketBuildConfig.VERSION);
         } else {
-            sb.append("2.8.0-alpha40");
+            sb.append(RocketBuildConfig.VERSION);
         }
         return sb.toString();
     }

@@ -37,9 +37,7 @@ public class UserAgentWebSettings {
                 webSettings.setLoadWithOverviewMode(true);
                 // Extends the current agent instead of replacing it: "<agent>
                 // BDGameSDK/2.8.0-alpha40".
-                final String oldUserAgent = webSettings.getUserAgentString();
-                final String newUserAgent = appendSdkUserAgent(oldUserAgent);
-                webSettings.setUserAgentString(newUserAgent);
+                webSettings.setUserAgentString(appendSdkUserAgent(webSettings.getUserAgentString()));
                 return this;
             }
         };
